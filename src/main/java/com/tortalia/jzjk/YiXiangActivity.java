@@ -121,8 +121,9 @@ public class YiXiangActivity extends BaseActivity {
         // checked.
         if (jianLiList != null && jianLiList.size() != 0) {
             String yx_gangwei = jianLiList.get(0).getYx_gangwei();
-            // Splitting on "、" reverses the join done in getSelected.
-            String[] split = yx_gangwei.split("、");
+            // Splitting on "、" reverses the join done in getSelected; a row without intentions
+            // preselects nothing.
+            String[] split = yx_gangwei == null ? new String[0] : yx_gangwei.split("、");
             gangWeiList.clear();
             for (int i1 = 0; i1 < Datas.gangwei.length; i1++) {
                 // Entry 0 of Datas.gangwei is never shown as a choice.
@@ -172,7 +173,7 @@ public class YiXiangActivity extends BaseActivity {
         // With no saved resume, split stays null and no district starts out checked.
         if (jianLiList != null && jianLiList.size() > 0) {
             String yx_quyu = jianLiList.get(0).getYx_quyu();
-            split = yx_quyu.split("、");
+            split = yx_quyu == null ? null : yx_quyu.split("、");
         }
         // Must run before building quYuList, because that list is built from the quYuNames it
         // fills.

@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -127,6 +128,7 @@ public class ZhaoPinInfoActivity extends BaseActivity {
                     @Override
                     public void run() {
                         tv_info.setText(htmlSpan);
+                        tv_info.setMovementMethod(LinkMovementMethod.getInstance());
                     }
                 });
             }

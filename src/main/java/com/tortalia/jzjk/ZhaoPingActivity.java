@@ -151,7 +151,7 @@ public class ZhaoPingActivity extends BaseActivity {
                             if (getList.size() < pageSize) {
                                 adapterOfZhaoPing.loadMoreEnd();
                             }
-                            dataList.addAll(getList);
+                            dataList.addAll(getInfo(getList, title));
                             if (dataList.size() > 0 && null != adapterOfZhaoPing) {
                                 // The shuffle reorders every loaded item, including earlier pages,
                                 // on each response, so item positions change after every page.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.TextView;
@@ -67,6 +68,7 @@ public class ZiXunInfoActivity extends BaseActivity {
                     @Override
                     public void run() {
                         tv_content.setText(spannable);
+                        tv_content.setMovementMethod(LinkMovementMethod.getInstance());
 
                     }
                 });
@@ -77,7 +79,8 @@ public class ZiXunInfoActivity extends BaseActivity {
 
     /**
      * what 1 carries an image url string; what 2 carries a MyImageSpan and opens the preview.
-     * imageUrls is static, so all instances share it.
+     * imageUrls is static, so all instances share it; it is cleared once per article, before its
+     * pictures are reported.
      */
     static class MyHandler extends Handler {
         static ArrayList<String> imageUrls = new ArrayList<>();
@@ -92,7 +95,6 @@ public class ZiXunInfoActivity extends BaseActivity {
             switch (msg.what) {
 
                 case 1:
-                    imageUrls.clear();
                     String url = (String) msg.obj;
                     Log.e("jj", "url>>" + url);
                     imageUrls.add(url);
@@ -151,6 +153,7 @@ public class ZiXunInfoActivity extends BaseActivity {
                             tv_zixun_info_title.setText(data.getTitle());
                             tv_title.setText(data.getTitle());
                             String content = data.getContent();
+                            MyHandler.imageUrls.clear();
                             compareHtml(content);
                         } catch (IOException e) {
                             e.printStackTrace();
