@@ -65,6 +65,4 @@ public class ImgPreviewActivity extends Activity {
     }
 
     private void show(int position) { counter.setText(urls.isEmpty() ? "" : (position + 1) + "/" + urls.size()); }
-
-    public int getCurrentItem() { return pager.getCurrentItem(); }
 }

@@ -5,6 +5,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tortalia.jzjk.utils.AndroidUtils;
+
 /**
  * 线性列表的间距(dp), 加在除第一项外每项的前面, 方向跟随布局方向
  */
@@ -20,7 +22,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         if (parent.getChildAdapterPosition(view) <= 0) {
             return;
         }
-        int px = (int) (space * view.getResources().getDisplayMetrics().density + 0.5f);
+        int px = AndroidUtils.dip2px(view.getContext(), space);
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         if (lm instanceof LinearLayoutManager
                 && ((LinearLayoutManager) lm).getOrientation() == LinearLayoutManager.HORIZONTAL) {

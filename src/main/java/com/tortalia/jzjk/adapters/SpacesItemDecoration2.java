@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tortalia.jzjk.utils.AndroidUtils;
+
 /**
  * 网格间距(dp): 每项四周各留一半
  */
@@ -16,7 +18,7 @@ public class SpacesItemDecoration2 extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int half = (int) (space * view.getResources().getDisplayMetrics().density + 0.5f) / 2;
+        int half = AndroidUtils.dip2px(view.getContext(), space) / 2;
         outRect.set(half, half, half, half);
     }
 }

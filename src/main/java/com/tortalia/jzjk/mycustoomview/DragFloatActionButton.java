@@ -104,9 +104,4 @@ public class DragFloatActionButton extends TextView {
         }
         return super.onTouchEvent(event);
     }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
 }
