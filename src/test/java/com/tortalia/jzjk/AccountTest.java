@@ -134,5 +134,8 @@ public class AccountTest extends JobsTestBase {
         KeFuWebViewActivity kefu = next(about, KeFuWebViewActivity.class);
         WebView web = kefu.findViewById(R.id.webview);
         assertEquals(ApiConstants.KEFU, shadowOf(web).getLastLoadedUrl());
+
+        View tabs = launch(MainActivity.class).findViewById(R.id.rg_tab);
+        assertEquals(((View) tabs.getParent()).getHeight(), tabs.getBottom());
     }
 }

@@ -27,7 +27,10 @@ public class DragFloatActionButton extends TextView {
         density = getResources().getDisplayMetrics().density;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         int size = dp(56);
-        setLayoutParams(new ViewGroup.MarginLayoutParams(size, size));
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(size, size);
+        // 负的上边距抵消自身高度, 竖直的LinearLayout里也不占位置
+        params.topMargin = -size;
+        setLayoutParams(params);
         setText("客服");
         setTextColor(Color.WHITE);
         setTypeface(Typeface.DEFAULT_BOLD);
