@@ -22,6 +22,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortalia.jzjk.beans.ZhaoPingBeans;
 import com.tortalia.jzjk.citypicker.entity.City;
+import com.tortalia.jzjk.constant.Datas;
 import com.tortalia.jzjk.constant.KeySet;
 import com.tortalia.jzjk.fragments.RenWuFragment;
 import com.tortalia.jzjk.fragments.ShouYeFragment;
@@ -157,6 +158,7 @@ public class HomeTest extends JobsTestBase {
         shadowOf(main).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("北京", ((TextView) bar(main, R.id.tv_city)).getText().toString());
         assertEquals("全北京", ((TextView) bar(main, R.id.tv_quyu)).getText().toString());
+        assertEquals("北京", Datas.CURRENT_CITY);
         waitFor(() -> jobs(main).size() == 6 && "北京".equals(jobs(main).get(0).getCity()));
     }
 

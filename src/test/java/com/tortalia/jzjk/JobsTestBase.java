@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.tortalia.basemodle.http.ApiConstants;
 import com.tortalia.jzjk.beans.UserInfoBean;
+import com.tortalia.jzjk.constant.Datas;
 import com.tortalia.jzjk.datas.UserInfo;
 import com.tortalia.jzjk.fragments.ShouYeFragment;
 
@@ -53,6 +54,7 @@ public abstract class JobsTestBase {
             }
         }
         ApiConstants.isOnLine = false;
+        Datas.CURRENT_CITY = "上海";
         Field home = ShouYeFragment.class.getDeclaredField("fragment");
         home.setAccessible(true);
         home.set(null, null);

@@ -520,6 +520,7 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
         // 200, with the chosen City stored under KeySet.CITY_NAME.
         if (requestCode == resultCode && requestCode == 200) {
             currentCity = (City) data.getSerializableExtra(KeySet.CITY_NAME);
+            Datas.CURRENT_CITY = currentCity.getName();
             tv_city.setText(currentCity.getName());
             tv_quyu.setText("全" + currentCity.getName());
             refresh();
