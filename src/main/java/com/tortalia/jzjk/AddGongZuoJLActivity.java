@@ -152,9 +152,11 @@ public class AddGongZuoJLActivity extends BaseActivity {
         // allows.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
         String nowDate = sdf.format(new Date());
-        // The field is reset to today's date before the picker opens, so the picker always starts
-        // on today. Only the part before the space, "yyyy-MM-dd", is kept.
-        dateView.setText(nowDate.split(" ")[0]);
+        // An empty field is set to today's date before the picker opens, so the picker starts on
+        // the stored date or on today. Only the part before the space, "yyyy-MM-dd", is kept.
+        if (AndroidUtils.isEmpty(getText(dateView))) {
+            dateView.setText(nowDate.split(" ")[0]);
+        }
         CustomDatePicker customDatePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
             @Override
             public void handle(String time) {

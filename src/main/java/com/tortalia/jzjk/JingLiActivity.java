@@ -59,7 +59,9 @@ public class JingLiActivity extends BaseActivity {
         iv_title_right.setImageResource(R.mipmap.add_jingli);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rv_jingli_list.addItemDecoration(new SpacesItemDecoration(10));
+        if (rv_jingli_list.getItemDecorationCount() == 0) {
+            rv_jingli_list.addItemDecoration(new SpacesItemDecoration(10));
+        }
         rv_jingli_list.setLayoutManager(linearLayoutManager);
         RvAdapterOfJingLiList rvAdapterOfJingLiList = new RvAdapterOfJingLiList(workExperiences);
         rv_jingli_list.setAdapter(rvAdapterOfJingLiList);

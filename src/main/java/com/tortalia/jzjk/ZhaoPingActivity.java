@@ -140,8 +140,8 @@ public class ZhaoPingActivity extends BaseActivity {
                             dataList.clear();
                         }
                         try {
-                            // If reading the body throws an IOException, it is only logged, and
-                            // the list stays as it was after the clear above.
+                            // If reading the body throws an IOException, it is logged, and the
+                            // list is shown as it was left after the clear above.
                             String zhaoPingJson = responseBody.string();
                             DataUtil<ZhaoPingBeans> dataUtil = new DataUtil<ZhaoPingBeans>() {
                             };
@@ -151,11 +151,11 @@ public class ZhaoPingActivity extends BaseActivity {
                             if (getList.size() < pageSize) {
                                 adapterOfZhaoPing.loadMoreEnd();
                             }
+                            int start = dataList.size();
                             dataList.addAll(getInfo(getList, title));
                             if (dataList.size() > 0 && null != adapterOfZhaoPing) {
-                                // The shuffle reorders every loaded item, including earlier pages,
-                                // on each response, so item positions change after every page.
-                                Collections.shuffle(dataList);
+                                // Only the page just added is shuffled; earlier rows keep their places.
+                                Collections.shuffle(dataList.subList(start, dataList.size()));
                                 adapterOfZhaoPing.notifyDataSetChanged();
                                 tv_nothing.setVisibility(View.GONE);
                                 swipeRefreshLayout.setVisibility(View.VISIBLE);
@@ -165,6 +165,7 @@ public class ZhaoPingActivity extends BaseActivity {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            adapterOfZhaoPing.notifyDataSetChanged();
                         }
                     }
                 });

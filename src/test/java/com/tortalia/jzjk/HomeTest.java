@@ -51,9 +51,12 @@ public class HomeTest extends JobsTestBase {
         return (BaseQuickAdapter) ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter();
     }
 
-    @SuppressWarnings("unchecked")
     private static List<ZhaoPingBeans> jobs(MainActivity main) {
-        BaseQuickAdapter adapter = adapter(main);
+        return jobs(adapter(main));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ZhaoPingBeans> jobs(BaseQuickAdapter adapter) {
         List<ZhaoPingBeans> jobs = new java.util.ArrayList<>();
         for (int i = 0; adapter.getItem(i) != null; i++) {
             jobs.add((ZhaoPingBeans) adapter.getItem(i));
@@ -138,6 +141,8 @@ public class HomeTest extends JobsTestBase {
     @Test
     public void pickedCityComesBackAndTheListFollowsIt() throws Exception {
         MainActivity main = start();
+        click(bar(main, R.id.tv_quyu));
+        popupList().performItemClick(null, 2, 2);
         click(bar(main, R.id.tv_city));
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals("上海", ((City) request.getSerializableExtra(KeySet.CITY_NAME)).getName());
@@ -202,6 +207,17 @@ public class HomeTest extends JobsTestBase {
             assertEquals(district, job.getCity());
         }
 
+        // a further page keeps the rows shown so far in place
+        List<ZhaoPingBeans> firstPage = jobs(main);
+        scrollToEnd(main);
+        waitFor(() -> jobs(main).size() == 26);
+        assertEquals(firstPage, jobs(main).subList(0, 20));
+        // a pick after paging reloads page 1, and the whole city drops the district
+        click(bar(main, R.id.tv_quyu));
+        popupList().performItemClick(null, 0, 0);
+        waitFor(() -> jobs(main).size() >= 20 && jobs(main).stream().allMatch(job -> "上海".equals(job.getCity())));
+        assertEquals(jobs(main).size(), jobs(main).stream().map(ZhaoPingBeans::getId).distinct().count());
+
         click(bar(main, R.id.tv_paixu));
         ListView order = popupList();
         assertEquals(4, order.getCount());
@@ -232,6 +248,13 @@ public class HomeTest extends JobsTestBase {
         ZhaoPingActivity list = launch(ZhaoPingActivity.class, intent);
         BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) list.findViewById(R.id.rv_zhaoping_list)).getAdapter();
         waitFor(() -> adapter.getItemCount() == 20);
+        // the next page is added after the rows shown so far, which keep their places
+        List<ZhaoPingBeans> firstPage = jobs(adapter);
+        RecyclerView rv = list.findViewById(R.id.rv_zhaoping_list);
+        rv.scrollToPosition(19);
+        idle();
+        waitFor(() -> adapter.getItemCount() == 26);
+        assertEquals(firstPage, jobs(adapter).subList(0, 20));
     }
 
     @Test

@@ -219,15 +219,25 @@ public class MineTest extends JobsTestBase {
         assertEquals(200, shadowOf(add).getResultCode());
         List<GongZuoJingLi> saved = MyAplication.commonUtilsOfJingLi.queryBuilder(PHONE);
         assertEquals(1, saved.size());
+        saved.get(0).setBegin_time("2020-05-01");
+        MyAplication.commonUtilsOfJingLi.updatemsg(saved.get(0));
 
         AddGongZuoJLActivity edit = launch(AddGongZuoJLActivity.class,
                 new Intent().putExtra(KeySet.KEY_JINGLI_ID, saved.get(0).getId()));
         assertEquals("咖啡店店员", text(edit, R.id.tv_jl_gwname));
+        // the picker starts on the stored date, and dismissing it keeps that date
+        click(edit.findViewById(R.id.tv_jl_shengao));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertEquals("2020-05-01", text(edit, R.id.tv_jl_shengao));
+        click(edit.findViewById(R.id.tv_jl_shengao));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2020-05-01", text(edit, R.id.tv_jl_shengao));
         ((EditText) edit.findViewById(R.id.tv_jl_gwname)).setText("奶茶店店员");
         click(edit.findViewById(R.id.tv_save));
         saved = MyAplication.commonUtilsOfJingLi.queryBuilder(PHONE);
         assertEquals(1, saved.size());
         assertEquals("奶茶店店员", saved.get(0).getGangwei_name());
+        assertEquals("2020-05-01", saved.get(0).getBegin_time());
     }
 
     @Test

@@ -33,14 +33,14 @@ public class RvAdapterOfZhaoPing extends BaseQuickAdapter<ZhaoPingBeans, BaseVie
             helper.setText(R.id.tv_date,"");
             helper.setText(R.id.tv_wage,"");
             helper.setText(R.id.tv_city, "");
-            // Only the "-1" row hides the logo, and the other branch never sets it visible again,
-            // so a recycled row can stay without a logo.
+            // Only the "-1" row hides the logo; the other branch shows it again on a recycled row.
             iv_item.setVisibility(View.GONE);
         }else {
             helper.setText(R.id.tv_title,item.getTitle());
             helper.setText(R.id.tv_date, item.getTime());
             helper.setText(R.id.tv_wage, item.getWage());
             helper.setText(R.id.tv_city, "地点："+item.getCity());
+            iv_item.setVisibility(View.VISIBLE);
             // A new logo is picked on every bind, so the same job can show a different image after
             // scrolling.
             Random random =new Random();

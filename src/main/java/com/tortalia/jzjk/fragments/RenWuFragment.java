@@ -122,7 +122,7 @@ public class RenWuFragment extends BaseFragment {
                                 adapter.loadMoreEnd();
                             }
                             list.addAll(jiaoliuBeanList);
-                            if (list.size() > 0)
+                            if (list.size() > 0 || page == 1)
                                 adapter.notifyDataSetChanged();
                         } catch (IOException e) {
                             // If the body cannot be read, this page adds nothing, but the loading

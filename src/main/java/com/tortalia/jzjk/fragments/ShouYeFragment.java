@@ -231,15 +231,15 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
                             zhaoPinList.addAll(zhaoPingList);
                             if (zhaoPinList.size() > 0 && adapterOfZhaoPing != null) {
                                 // When a filter has been used, every item's city is overwritten
-                                // with the chosen district, if one is set, and the list order is
-                                // randomized.
+                                // with the chosen district, if one is set, and the order of the
+                                // page just added is randomized.
                                 if (isNeedShuffle) {
                                     if (!TextUtils.isEmpty(currentDiQu)) {
                                         for (int i = 0; i < zhaoPinList.size(); i++) {
                                             zhaoPinList.get(i).setCity(currentDiQu);
                                         }
                                     }
-                                    Collections.shuffle(zhaoPinList);
+                                    Collections.shuffle(zhaoPinList.subList(zhaoPinList.size() - zhaoPingList.size(), zhaoPinList.size()));
                                 }
                                 adapterOfZhaoPing.notifyDataSetChanged();
                                 tv_nothing.setVisibility(View.GONE);
@@ -257,6 +257,7 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
                             adapterOfZhaoPing.notifyDataSetChanged();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            adapterOfZhaoPing.notifyDataSetChanged();
                         }
                     }
                 });
@@ -443,12 +444,13 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
                 new QuYuPopwindow().showPopWindow(getContext(), R.layout.dialot_quyu, tv_quyu, quYuNames, quYuIndex, new QuYuPopwindow.ClickItemCallBack() {
                     @Override
                     public void clickItem(int position) {
-                        // Position 0 is the whole-city entry; currentDiQu is only assigned when a
-                        // district is picked.
+                        // Position 0 is the whole-city entry, which clears currentDiQu.
                         if (position != 0) {
                             currentDiQu = quYuNames.get(position);
+                        } else {
+                            currentDiQu = null;
                         }
-                        initData();
+                        refresh();
                         tv_quyu.setText(quYuNames.get(position));
                         quYuIndex = position;
                         tv_quyu.setChecked(false);
@@ -464,7 +466,7 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void clickItem(int position) {
                         isNeedShuffle = true;
-                        initData();
+                        refresh();
                         tv_gangwei.setText(gangWeiNames.get(position));
                         tv_gangwei.setChecked(false);
                         gangweiIndex = position;
@@ -480,7 +482,7 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
                 new QuYuPopwindow().showPopWindow(getContext(), R.layout.popwind_fangshi, tv_jiesuan, fangShiNames, fangshiIndex, new QuYuPopwindow.ClickItemCallBack() {
                     @Override
                     public void clickItem(int position) {
-                        initData();
+                        refresh();
                         tv_jiesuan.setText(fangShiNames.get(position));
                         tv_jiesuan.setChecked(false);
                         fangshiIndex = position;
@@ -496,7 +498,7 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
                 new QuYuPopwindow().showPopWindow(getContext(), R.layout.popwind_fangshi, tv_paixu, paiXuNames, paiXuIndex, new QuYuPopwindow.ClickItemCallBack() {
                     @Override
                     public void clickItem(int position) {
-                        initData();
+                        refresh();
                         tv_paixu.setText(paiXuNames.get(position));
                         tv_paixu.setChecked(false);
                         paiXuIndex = position;
@@ -521,6 +523,8 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
         if (requestCode == resultCode && requestCode == 200) {
             currentCity = (City) data.getSerializableExtra(KeySet.CITY_NAME);
             Datas.CURRENT_CITY = currentCity.getName();
+            currentDiQu = null;
+            quYuIndex = 0;
             tv_city.setText(currentCity.getName());
             tv_quyu.setText("全" + currentCity.getName());
             refresh();

@@ -20,8 +20,8 @@ public class PingYinUtil {
 	 * 根据每个字转转拼音的首字母
 	 */
 	public static String converterToFirstSpell(String str) {
-		// Any char above 128 gets the first letter of its first pinyin reading, and others are
-		// copied unchanged, e.g. "上海A" gives "SHA".
+		// Any char above 128 gets the first letter of its first pinyin reading; others, and chars
+		// with no reading such as full-width punctuation, are copied unchanged, e.g. "上海A" gives "SHA".
 		char[] array = str.toCharArray();
 		HanyuPinyinOutputFormat format = new HanyuPinyinOutputFormat();
 		format.setCaseType(HanyuPinyinCaseType.UPPERCASE);// 大写
@@ -31,7 +31,7 @@ public class PingYinUtil {
 			if (array[i] > 128) {//如果是中文
 				try {
 					String[] temp = PinyinHelper.toHanyuPinyinStringArray(	array[i], format);
-					pinyinStr += temp[0].charAt(0);
+					pinyinStr += temp != null ? temp[0].charAt(0) : array[i];
 				} catch (BadHanyuPinyinOutputFormatCombination e) {
 					e.printStackTrace();
 				}
