@@ -18,6 +18,7 @@ import com.message.entity.GongZuoJingLi;
 import com.tortalia.jzjk.adapters.RvAdapterOfXueli;
 import com.tortalia.jzjk.adapters.SpacesItemDecoration2;
 import com.tortalia.jzjk.constant.Datas;
+import com.tortalia.jzjk.constant.KeySet;
 import com.tortalia.jzjk.datas.UserInfo;
 import com.tortalia.jzjk.mycustoomview.CustomDatePicker;
 import com.tortalia.jzjk.utils.AndroidUtils;
@@ -130,7 +131,7 @@ public class AddGongZuoJLActivity extends BaseActivity {
         if (result) {
             // Result code 200 tells the caller a save happened. On failure no result is set and
             // the screen stays open.
-            setResult(200);
+            setResult(KeySet.RESULT_OK);
             ToastUtil.showToast(this, "保存成功");
             finish();
         } else {
@@ -172,7 +173,7 @@ public class AddGongZuoJLActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // -1 means a new record. Any other id is loaded for editing and later updated in place.
-        jingli_id = getIntent().getLongExtra("jingli_id", -1);
+        jingli_id = getIntent().getLongExtra(KeySet.KEY_JINGLI_ID, -1);
         // These three fields are made non-focusable so that taps reach onClick. Their values come
         // only from the popup or the date picker.
         setEditView(tv_gr_age);

@@ -18,6 +18,8 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.message.entity.JianLi;
 import com.tortalia.jzjk.adapters.RvAdapterOfXueli;
+import com.tortalia.jzjk.constant.Datas;
+import com.tortalia.jzjk.constant.KeySet;
 import com.tortalia.jzjk.datas.UserInfo;
 import com.tortalia.jzjk.utils.AndroidUtils;
 import com.tortalia.jzjk.utils.ToastUtil;
@@ -82,7 +84,7 @@ public class GeRenXinxiActivity extends BaseActivity {
         setText(jianLi.getAge(),tv_gr_age);
         setText(jianLi.getAdrrese(), tv_gr_address);
         setText(jianLi.getPhone(),tv_phone);
-        if("学生".equals(jianLi.getPeople_type())){
+        if(Datas.XUESHENG.equals(jianLi.getPeople_type())){
             rbtn_xuesheng.setChecked(true);
         }else{
             rbtn_shehuiren.setChecked(true);
@@ -108,11 +110,11 @@ public class GeRenXinxiActivity extends BaseActivity {
             return;
         }
         String adress= getText(tv_gr_address);
-        String peopleType="学生";
+        String peopleType=Datas.XUESHENG;
         if(rbtn_xuesheng.isChecked()){
-            peopleType="学生";
+            peopleType=Datas.XUESHENG;
         }else{
-            peopleType="社会人士";
+            peopleType=Datas.SHEHUIREN;
         }
         String xueli= getText(tv_chiose_xueli);
         String zhuanye= getText(tv_gr_zhuanye);
@@ -130,7 +132,7 @@ public class GeRenXinxiActivity extends BaseActivity {
         jianLi.setZhuanye(zhuanye);
         jianLi.setPhone(phone);
         if(MyAplication.commonUtilsOfJianLi.updatemsg(jianLi)) {
-            setResult(200);
+            setResult(KeySet.RESULT_OK);
             finish();
             ToastUtil.showToast(this, "保存成功");
         }else{

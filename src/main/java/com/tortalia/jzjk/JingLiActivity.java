@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.message.entity.GongZuoJingLi;
 import com.tortalia.jzjk.adapters.RvAdapterOfJingLiList;
 import com.tortalia.jzjk.adapters.SpacesItemDecoration;
+import com.tortalia.jzjk.constant.KeySet;
 import com.tortalia.jzjk.datas.UserInfo;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public class JingLiActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(200);
+        setResult(KeySet.RESULT_OK);
         if(!UserInfo.isLogin()){
             LoginActivity.start(this,LoginActivity.class);
         }else{
@@ -72,7 +73,7 @@ public class JingLiActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_title_right:
                 Intent intent = new Intent(this, AddGongZuoJLActivity.class);
-                intent.putExtra("jingli_id",-1L);
+                intent.putExtra(KeySet.KEY_JINGLI_ID, -1L);
                 startActivityForResult(intent, 200);
                 break;
         }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.message.entity.GongZuoJingLi;
 import com.message.entity.JianLi;
 import com.tortalia.jzjk.adapters.RvAdapterOfJingLiList2;
+import com.tortalia.jzjk.constant.KeySet;
 import com.tortalia.jzjk.datas.UserInfo;
 import com.tortalia.jzjk.utils.AndroidUtils;
 
@@ -90,7 +91,7 @@ public class WoDeJianLiActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 200) {
+        if (resultCode == KeySet.RESULT_OK) {
             initData();
         }
     }

@@ -22,6 +22,7 @@ import com.tortalia.jzjk.beans.DistrictBean;
 import com.tortalia.jzjk.beans.GangWeiBean;
 import com.tortalia.jzjk.beans.ProvinceBean;
 import com.tortalia.jzjk.constant.Datas;
+import com.tortalia.jzjk.constant.KeySet;
 import com.tortalia.jzjk.datas.UserInfo;
 import com.tortalia.jzjk.utils.AndroidUtils;
 import com.tortalia.jzjk.utils.ToastUtil;
@@ -60,7 +61,7 @@ public class YiXiangActivity extends BaseActivity {
      * the matched city. If no city matches, the list holds only CURRENT_CITY.
      */
     private void getNeeddistrict() {
-        String json = AndroidUtils.getJson(this, "china_city_data.json");
+        String json = AndroidUtils.getJson(this, KeySet.CITY_DATA);
         Type typeToken = new TypeToken<ArrayList<ProvinceBean>>() {
         }.getType();
         ArrayList<ProvinceBean> provinceList = new Gson().fromJson(json, typeToken);
@@ -241,7 +242,7 @@ public class YiXiangActivity extends BaseActivity {
                 if (b){
                     // Result 200 tells the caller the save succeeded. On failure the screen stays
                     // open so the user can retry.
-                    setResult(200);
+                    setResult(KeySet.RESULT_OK);
                     ToastUtil.showToast(YiXiangActivity.this, "保存成功");
                     finish();
                 } else {

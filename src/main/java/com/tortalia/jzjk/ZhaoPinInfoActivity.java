@@ -35,6 +35,7 @@ import com.tortalia.jzjk.adapters.SpacesItemDecoration;
 import com.tortalia.jzjk.adapters.XingAdapterOfZhaoPingInfo;
 import com.tortalia.jzjk.beans.ZhaoPinInfoBean;
 import com.tortalia.jzjk.beans.ZhaoPingBeans;
+import com.tortalia.jzjk.constant.Datas;
 import com.tortalia.jzjk.constant.KeySet;
 import com.tortalia.jzjk.utils.DataUtil;
 
@@ -185,9 +186,7 @@ public class ZhaoPinInfoActivity extends BaseActivity {
      */
     private List<String> getXing(){
         List<String> s = new ArrayList<>();
-        String xing = "赵 钱 孙 李 周 吴 郑 王 冯 陈 褚 卫 蒋 沈 韩 杨 朱 秦 尤 许 何 吕 施 张 孔 曹 严 华 金 魏 陶 姜 戚 谢 邹 喻";
-
-        String[] split = xing.split(" ");
+        String[] split = Datas.xing.split(" ");
         for (int i = 0; i < split.length; i++) {
             s.add(split[i]);
         }

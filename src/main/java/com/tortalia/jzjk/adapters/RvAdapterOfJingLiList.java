@@ -13,6 +13,7 @@ import com.tortalia.jzjk.AddGongZuoJLActivity;
 import com.tortalia.jzjk.JingLiActivity;
 import com.tortalia.jzjk.MyAplication;
 import com.tortalia.jzjk.R;
+import com.tortalia.jzjk.constant.KeySet;
 
 import java.util.List;
 
@@ -67,7 +68,7 @@ public class RvAdapterOfJingLiList extends BaseQuickAdapter<GongZuoJingLi, BaseV
             @Override
             public void onClick(View v) {
                 Intent intent= new Intent(mContext,AddGongZuoJLActivity.class);
-                intent.putExtra("jingli_id", item.getId());
+                intent.putExtra(KeySet.KEY_JINGLI_ID, item.getId());
                 ((JingLiActivity)mContext).startActivityForResult(intent,200);
             }
         });

@@ -19,7 +19,7 @@ public class RvAdapterOfZhaoPing extends BaseQuickAdapter<ZhaoPingBeans, BaseVie
         super(layoutResId, data);
     }
     /**
-     * Seven logos; the random index below is drawn from 0 to 6 to match this length.
+     * Seven logos; the random index below is drawn over this array's length.
      */
     int[] itemImages=new int[]{R.mipmap.png_item_1,R.mipmap.png_item_2,R.mipmap.png_item_3,
                             R.mipmap.png_item_4,R.mipmap.png_item_5,R.mipmap.png_item_6,R.mipmap.png_item_7};
@@ -44,7 +44,7 @@ public class RvAdapterOfZhaoPing extends BaseQuickAdapter<ZhaoPingBeans, BaseVie
             // A new logo is picked on every bind, so the same job can show a different image after
             // scrolling.
             Random random =new Random();
-            Glide.with(mContext).load(itemImages[random.nextInt(7)])
+            Glide.with(mContext).load(itemImages[random.nextInt(itemImages.length)])
                             .transform(new GlideCircleTransform(mContext))
                             .override(80,80)
                             .crossFade()

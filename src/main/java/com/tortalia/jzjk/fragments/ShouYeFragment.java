@@ -379,7 +379,7 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
 
     private void getNeeddistrict() {
         // The bundled city file is read and parsed on every initData call.
-        String json = AndroidUtils.getJson(getContext(), "china_city_data.json");
+        String json = AndroidUtils.getJson(getContext(), KeySet.CITY_DATA);
         Type parType = new TypeToken<ArrayList<ProvinceBean>>() {
         }.getType();
         Gson gson = new Gson();
