@@ -59,8 +59,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             });
         }
-        ImageView iv_title_right = findViewById(R.id.iv_title_right);
-
     }
 
     @Override

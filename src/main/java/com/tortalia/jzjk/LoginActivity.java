@@ -100,7 +100,7 @@ public class LoginActivity extends BaseActivity {
                                             UserInfo.saveUserInfo(userInfoBean.getData().getFCuser());
                                             setResult(KeySet.RESULT_OK);
                                             //登录成功发送消息
-                                            com.message.entity.Message message = new com.message.entity.Message();
+                                            Message message = new Message();
                                             message.setId(1L);
                                             message.setDetails(getString(R.string.xiaoxi_content1));
                                             message.setTitle(getString(R.string.xiaoxi_title1));
@@ -137,7 +137,7 @@ public class LoginActivity extends BaseActivity {
     private void addMsgToSqlite(){
         if(ApiConstants.isOnLine){
             if(MyAplication.commonUtils.listOnemsg(2L)==null){
-                com.message.entity.Message message =new com.message.entity.Message();
+                Message message =new Message();
                 message.setId(2L);
                 message.setDetails(getString(R.string.xiaoxi_content2));
                 message.setTitle(getString(R.string.xiaoxi_title2));

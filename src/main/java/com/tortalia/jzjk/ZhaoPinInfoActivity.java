@@ -448,7 +448,7 @@ public class ZhaoPinInfoActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // 200 is the request code used in callPhone.
         if (requestCode == 200) {
-            if (grantResults.length > 0 && (grantResults.length > 0 && isHavePermission(grantResults))) {
+            if (grantResults.length > 0 && isHavePermission(grantResults)) {
                 startActivity(callIntent);
             }
         }

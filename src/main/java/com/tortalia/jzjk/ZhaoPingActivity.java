@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortalia.basemodle.http.ApiConstants;
@@ -62,13 +61,6 @@ public class ZhaoPingActivity extends BaseActivity {
      */
     int pageSize = 20;
     String title;//数据分类标题
-
-    @OnClick({})
-    public void onClick(View v) {
-        switch (v.getId()) {
-
-        }
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -36,9 +36,9 @@ public class RvAdapterOfJingLiList extends BaseQuickAdapter<GongZuoJingLi, BaseV
         helper.setText(R.id.tv_time_and_gw, item.getBegin_time()+"至"+item.getEnd_time()+","+item.getGangwei());
         helper.setText(R.id.tv_gangwei_name, item.getGangwei_name());
         helper.setText(R.id.tv_gangwei_miaosu, item.getWork_content());
-        helper.getView(R.id.iv_delete).setOnClickListener(new android.view.View.OnClickListener() {
+        helper.getView(R.id.iv_delete).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 AlertDialog.Builder normalDialog =
                         new AlertDialog.Builder(mContext);
                 normalDialog.setTitle("提示");

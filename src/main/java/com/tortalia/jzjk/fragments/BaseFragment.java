@@ -55,7 +55,7 @@ public abstract class BaseFragment extends Fragment {
      * target activity follows the current login state.
      */
     protected void initTitleRightClick() {
-        ImageView iv_title_right = (ImageView) view.findViewById(R.id.iv_title_right);
+        ImageView iv_title_right = view.findViewById(R.id.iv_title_right);
         if (iv_title_right != null)
             iv_title_right.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tortalia.basemodle.http.ApiConstants;
@@ -131,12 +130,6 @@ public class RenWuFragment extends BaseFragment {
                         }
                     }
                 });
-    }
-
-    @OnClick({})
-    public void onClick(View view) {
-        switch (view.getId()) {
-        }
     }
 
 }

@@ -88,7 +88,6 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
     private int pageSize = 20;
     List<ZhaoPingBeans> zhaoPinList = new ArrayList<>();
     private RvAdapterOfZhaoPing adapterOfZhaoPing;
-    private LinearLayoutManager manager;
     private boolean isLoadMoreEnd = false;
     private boolean isNeedShuffle = false;
     private String currentDiQu;
@@ -201,7 +200,7 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
      */
     private void getZhaoPin(String city) {
         ApiRetrofit.getInstance(false).getApiService().
-                getZhaoPing((ApiConstants.getZhaoPin(ApiConstants.isOnLine)), city, page, pageSize)
+                getZhaoPing(ApiConstants.getZhaoPin(ApiConstants.isOnLine), city, page, pageSize)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseBody>(getContext(), true) {
@@ -271,14 +270,14 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
         recyclerView.setLayoutManager(manager);
         View headView = getLayoutInflater().inflate(R.layout.fragment_shouye_head, null);
         adapterOfZhaoPing.addHeaderView(headView);
-        banner = (ConvenientBanner) headView.findViewById(R.id.convenientBanner);
-        tv_in_home = (TextView) headView.findViewById(R.id.tv_in_home);
+        banner = headView.findViewById(R.id.convenientBanner);
+        tv_in_home = headView.findViewById(R.id.tv_in_home);
         tv_in_home.setOnClickListener(this);
-        tv_in_zhoumo = (TextView) headView.findViewById(R.id.tv_in_zhoumo);
+        tv_in_zhoumo = headView.findViewById(R.id.tv_in_zhoumo);
         tv_in_zhoumo.setOnClickListener(this);
-        tv_in_duanqi = (TextView) headView.findViewById(R.id.tv_in_duanqi);
+        tv_in_duanqi = headView.findViewById(R.id.tv_in_duanqi);
         tv_in_duanqi.setOnClickListener(this);
-        tv_in_changqi = (TextView) headView.findViewById(R.id.tv_in_changqi);
+        tv_in_changqi = headView.findViewById(R.id.tv_in_changqi);
         tv_in_changqi.setOnClickListener(this);
         View ll_statubar=getLayoutInflater().inflate(R.layout.ll_statubar,null);
         adapterOfZhaoPing.addHeaderView(ll_statubar);
@@ -287,8 +286,8 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
         initStickView(ll_statubar);
 
         View footerView = getLayoutInflater().inflate(R.layout.footer_recyler_view, null);
-        tv_nothing = (TextView) footerView.findViewById(R.id.tv_nothing);
-        tv_footer = (TextView) footerView.findViewById(R.id.tv_footer);
+        tv_nothing = footerView.findViewById(R.id.tv_nothing);
+        tv_footer = footerView.findViewById(R.id.tv_footer);
         adapterOfZhaoPing.addFooterView(footerView);
         recyclerView.setAdapter(adapterOfZhaoPing);
         adapterOfZhaoPing.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -27,7 +27,7 @@ public class QuYuPopwindow {
     public void showPopWindow(Context context, int layoutId, View anchor, List<String> names,
                               int selectedIndex, final ClickItemCallBack callBack) {
         View view = LayoutInflater.from(context).inflate(layoutId, null);
-        ListView listView = (ListView) view.findViewById(R.id.lv_pop_list);
+        ListView listView = view.findViewById(R.id.lv_pop_list);
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listView.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_single_choice, names));
         if (selectedIndex >= 0 && selectedIndex < names.size()) {
