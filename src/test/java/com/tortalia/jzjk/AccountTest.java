@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 8, 9, 17, 18, 20 and 21: login, register, the account, about, feedback and customer service.
+ * Login, register, the account, about, feedback and customer service.
  */
 public class AccountTest extends JobsTestBase {
 

@@ -31,7 +31,7 @@ import net.nightwhistler.htmlspanner.ImgPreviewActivity;
 import org.junit.Test;
 
 /**
- * Jobs 6, 7 and 22: the job detail, the news and the picture preview.
+ * The job detail, the news and the picture preview.
  */
 public class DetailTest extends JobsTestBase {
 

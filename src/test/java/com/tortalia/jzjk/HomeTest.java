@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 1 to 5 and 19: the start, the home list, the city, the filters, the shortcuts and the
+ * The start, the home list, the city, the filters, the shortcuts and the
  * title's user icon.
  */
 public class HomeTest extends JobsTestBase {

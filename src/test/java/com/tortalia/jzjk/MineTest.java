@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 10 to 16: the messages, the 我的 tab and the résumé screens.
+ * The messages, the 我的 tab and the résumé screens.
  */
 public class MineTest extends JobsTestBase {
     private static final String PHONE = "13800000000";
