@@ -20,7 +20,7 @@ public class YiXiangActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener.
    */
-  private View view2131230763;
+  private View viewCommit;
 
   @UiThread
   public YiXiangActivity_ViewBinding(YiXiangActivity target) {
@@ -38,7 +38,7 @@ public class YiXiangActivity_ViewBinding implements Unbinder {
     target.rv_quyu = Utils.findRequiredViewAsType(source, R.id.rv_quyu, "field 'rv_quyu'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.btn_commit, "field 'btn_commit' and method 'onClick'");
     target.btn_commit = Utils.castView(view, R.id.btn_commit, "field 'btn_commit'", Button.class);
-    view2131230763 = view;
+    viewCommit = view;
     // The debouncing listener ignores rapid repeat taps, so one press saves once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class YiXiangActivity_ViewBinding implements Unbinder {
     target.btn_commit = null;
     target.tv_title = null;
 
-    view2131230763.setOnClickListener(null);
-    view2131230763 = null;
+    viewCommit.setOnClickListener(null);
+    viewCommit = null;
   }
 }

@@ -16,9 +16,9 @@ import butterknife.internal.Utils;
 public class ZhangHaoInfoActivity_ViewBinding implements Unbinder {
   private ZhangHaoInfoActivity target;
 
-  private View view2131230778;
+  private View viewChangeZhanghao;
 
-  private View view2131231058;
+  private View viewLoginOut;
 
   @UiThread
   public ZhangHaoInfoActivity_ViewBinding(ZhangHaoInfoActivity target) {
@@ -33,7 +33,7 @@ public class ZhangHaoInfoActivity_ViewBinding implements Unbinder {
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     // Both views are required; a missing id throws when binding.
     view = Utils.findRequiredView(source, R.id.change_zhanghao, "method 'onClick'");
-    view2131230778 = view;
+    viewChangeZhanghao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class ZhangHaoInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_login_out, "method 'onClick'");
-    view2131231058 = view;
+    viewLoginOut = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class ZhangHaoInfoActivity_ViewBinding implements Unbinder {
     target.tv_title = null;
 
     // Listeners are detached so the views no longer reference the activity.
-    view2131230778.setOnClickListener(null);
-    view2131230778 = null;
-    view2131231058.setOnClickListener(null);
-    view2131231058 = null;
+    viewChangeZhanghao.setOnClickListener(null);
+    viewChangeZhanghao = null;
+    viewLoginOut.setOnClickListener(null);
+    viewLoginOut = null;
   }
 }

@@ -20,9 +20,9 @@ public class ZhaoPinInfoActivity_ViewBinding implements Unbinder {
   /**
    * The two clickable views are kept so that unbind can detach their listeners.
    */
-  private View view2131231019;
+  private View viewBaoming;
 
-  private View view2131231101;
+  private View viewZixunGz;
 
   @UiThread
   public ZhaoPinInfoActivity_ViewBinding(ZhaoPinInfoActivity target) {
@@ -42,7 +42,7 @@ public class ZhaoPinInfoActivity_ViewBinding implements Unbinder {
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_baoming, "field 'tv_baoming' and method 'onClick'");
     target.tv_baoming = Utils.castView(view, R.id.tv_baoming, "field 'tv_baoming'", TextView.class);
-    view2131231019 = view;
+    viewBaoming = view;
     // DebouncingOnClickListener collapses rapid repeat taps into a single onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class ZhaoPinInfoActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_zixun_gz, "field 'tv_zixun_gz' and method 'onClick'");
     target.tv_zixun_gz = Utils.castView(view, R.id.tv_zixun_gz, "field 'tv_zixun_gz'", TextView.class);
-    view2131231101 = view;
+    viewZixunGz = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -97,9 +97,9 @@ public class ZhaoPinInfoActivity_ViewBinding implements Unbinder {
     target.tv_info = null;
 
     // Clearing the listeners stops the views from keeping the activity reachable after unbinding.
-    view2131231019.setOnClickListener(null);
-    view2131231019 = null;
-    view2131231101.setOnClickListener(null);
-    view2131231101 = null;
+    viewBaoming.setOnClickListener(null);
+    viewBaoming = null;
+    viewZixunGz.setOnClickListener(null);
+    viewZixunGz = null;
   }
 }
