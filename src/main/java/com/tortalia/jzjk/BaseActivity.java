@@ -22,7 +22,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * 添加悬浮客服浮动按钮
      */
-    private void addFloatButoon() {
+    private void addFloatButton() {
         DragFloatActionButton dragFloatActionButton = new DragFloatActionButton(this);
         dragFloatActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The floating customer-service button is added only when ApiConstants.isOnLine is set.
         if (ApiConstants.isOnLine) {
-            addFloatButoon();
+            addFloatButton();
         }
     }
 

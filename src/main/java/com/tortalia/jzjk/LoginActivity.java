@@ -72,18 +72,18 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.sign_in_button:
                 String account = phone.getText().toString();
-                String pb = password.getText().toString();
+                String pwd = password.getText().toString();
                 if (account == null || account.trim().length() != 11) {
                     ToastUtil.showToast(this, "手机号码格式错误");
                     return;
                 }
-                if (pb == null || pb.trim().length() < 6) {
+                if (pwd == null || pwd.trim().length() < 6) {
                     ToastUtil.showToast(this, "密码必须大于6位");
                     return;
                 }
                 //登陆接口
                 ApiRetrofit.getInstance(true).getApiService()
-                        .login("http://server.example:8080/api/v1/fCuser/login", account, pb)
+                        .login("http://server.example:8080/api/v1/fCuser/login", account, pwd)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<ResponseBody>(this, true) {

@@ -48,17 +48,17 @@ public class RegisterActivity extends BaseActivity {
     @OnClick(R.id.btn_commit)
     public void onClick(View view) {
         String account = phone.getText().toString();
-        String pb = password.getText().toString();
+        String pwd = password.getText().toString();
         if (account.trim().length() != 11) {
             ToastUtil.showToast(this, "手机号码格式错误");
             return;
         }
-        if (pb.trim().length() < 6) {
+        if (pwd.trim().length() < 6) {
             ToastUtil.showToast(this, "密码必须大于6位");
             return;
         }
         ApiRetrofit.getInstance(true).getApiService()
-                .register(ApiConstants.REGISTER, account, pb)
+                .register(ApiConstants.REGISTER, account, pwd)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ResponseBody>(this, true) {

@@ -65,20 +65,20 @@ public class YiXiangActivity extends BaseActivity {
         Type typeToken = new TypeToken<ArrayList<ProvinceBean>>() {
         }.getType();
         ArrayList<ProvinceBean> provinceList = new Gson().fromJson(json, typeToken);
-        ArrayList<CityBean> provinceList2 = new ArrayList<CityBean>();
+        ArrayList<CityBean> cityList = new ArrayList<CityBean>();
         for (int j = 0; j < provinceList.size(); j++) {
-            provinceList2.addAll(provinceList.get(j).getCityList());
+            cityList.addAll(provinceList.get(j).getCityList());
         }
         CityBean city = null;
         quYuNames.clear();
         quYuNames.add(Datas.CURRENT_CITY);
-        for (int j = 0; j < provinceList2.size(); j++) {
-            String name = provinceList2.get(j).getName();
+        for (int j = 0; j < cityList.size(); j++) {
+            String name = cityList.get(j).getName();
             if (name != null) {
                 // This is a substring match and the loop does not stop, so the last city whose
                 // name contains CURRENT_CITY is the one used.
                 if (name.indexOf(Datas.CURRENT_CITY) != -1) {
-                    city = provinceList2.get(j);
+                    city = cityList.get(j);
                 }
             }
         }
@@ -95,14 +95,14 @@ public class YiXiangActivity extends BaseActivity {
      * Joins the names of the chosen items with "、", so chosen A and C give "A、C". Returns an empty
      * string when nothing is chosen. This is the format later split apart when preselecting.
      */
-    private String getSelected(ArrayList<GangWeiBean> list2) {
-        StringBuilder sBXQ = new StringBuilder();
-        for (int i = 0; i < list2.size(); i++) {
-            if (list2.get(i).isChoise()) {
-                sBXQ.append(list2.get(i).getName() + "、");
+    private String getSelected(ArrayList<GangWeiBean> list) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isChoise()) {
+                builder.append(list.get(i).getName() + "、");
             }
         }
-        String s = sBXQ.toString();
+        String s = builder.toString();
         if (!AndroidUtils.isEmpty(s)) {
             // Removes the single trailing "、" left by the loop.
             s = s.substring(0, s.length() - 1);
@@ -113,11 +113,11 @@ public class YiXiangActivity extends BaseActivity {
 
     private void initView() {
         tv_title.setText("兼职意向");
-        setGrideView1();
-        setRv2();
+        setGangWeiGrid();
+        setQuYuGrid();
     }
 
-    private void setGrideView1() {
+    private void setGangWeiGrid() {
         // When a resume exists, items whose names appear in its saved job string start out
         // checked.
         if (jianLiList != null && jianLiList.size() != 0) {
@@ -169,7 +169,7 @@ public class YiXiangActivity extends BaseActivity {
     }
 
 
-    private void setRv2() {
+    private void setQuYuGrid() {
         String[] split = null;
         // With no saved resume, split stays null and no district starts out checked.
         if (jianLiList != null && jianLiList.size() > 0) {

@@ -112,7 +112,7 @@ public class ZhaoPinInfoActivity extends BaseActivity {
     /**
      * 在后台线程把HTML转换成Spannable，再显示到详情文本中
      */
-    private void compareHtml(final String result) {
+    private void showHtml(final String result) {
 
         // HtmlSpanner parses on a worker thread. The finished Spannable is posted back with
         // runOnUiThread because views may only be touched on the main thread.
@@ -204,7 +204,7 @@ public class ZhaoPinInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The handler has to exist before initData, because compareHtml hands it to HtmlSpanner.
+        // The handler has to exist before initData, because showHtml hands it to HtmlSpanner.
         handler = new MyHandler(this);
 
         Intent intent = getIntent();
@@ -240,43 +240,43 @@ public class ZhaoPinInfoActivity extends BaseActivity {
                             // printed and the screen keeps its layout defaults.
                             String json = responseBody.string();
                             ZhaoPinInfoBean bean =new Gson().fromJson(json, ZhaoPinInfoBean.class);
-                            final ZhaoPinInfoBean.DataBean bean1 = bean.getData();
+                            final ZhaoPinInfoBean.DataBean info = bean.getData();
                             // A null data object leaves every field as laid out. Otherwise each
                             // field is filled in, or hidden when isStrEmpty says it is empty.
-                            if (bean1 != null) {
-                                if (!isStrEmpty(bean1.getTitle())){
-                                    tv_zixun_info_title.setText(bean1.getTitle());
+                            if (info != null) {
+                                if (!isStrEmpty(info.getTitle())){
+                                    tv_zixun_info_title.setText(info.getTitle());
                                 }else {
                                     tv_zixun_info_title.setVisibility(View.GONE);
                                 }
-                                if (!isStrEmpty(bean1.getCity())){
-                                    tv_address.setText("兼职地区："+bean1.getCity());
+                                if (!isStrEmpty(info.getCity())){
+                                    tv_address.setText("兼职地区："+info.getCity());
                                 }else {
                                     tv_address.setVisibility(View.GONE);
                                 }
-                                if (!isStrEmpty(bean1.getType())){
-                                    tv_type.setText("兼职类别："+bean1.getType());
+                                if (!isStrEmpty(info.getType())){
+                                    tv_type.setText("兼职类别："+info.getType());
                                 }else {
                                     tv_type.setVisibility(View.GONE);
                                 }
-                                if (!isStrEmpty(bean1.getWage())){
-                                    tv_xinzi.setText("工资待遇："+bean1.getWage());
+                                if (!isStrEmpty(info.getWage())){
+                                    tv_xinzi.setText("工资待遇："+info.getWage());
                                 }else {
                                     tv_xinzi.setVisibility(View.GONE);
                                 }
-                                if (!isStrEmpty(bean1.getTime())){
-                                    tv_time.setText("发布时间："+bean1.getTime());
+                                if (!isStrEmpty(info.getTime())){
+                                    tv_time.setText("发布时间："+info.getTime());
                                 }else {
                                     tv_time.setVisibility(View.GONE);
                                 }
-                                if (!isStrEmpty(bean1.getCompany())){
-                                    tv_company.setText("招聘单位："+bean1.getCompany());
+                                if (!isStrEmpty(info.getCompany())){
+                                    tv_company.setText("招聘单位："+info.getCompany());
                                 }else {
                                     tv_company.setVisibility(View.GONE);
                                 }
 
-                                if (!isStrEmpty(bean1.getPhone())){
-                                    String s = String.format("联系电话 ："+bean1.getPhone()+"<font color=\"#ef8605\">%s","拨打号码");
+                                if (!isStrEmpty(info.getPhone())){
+                                    String s = String.format("联系电话 ："+info.getPhone()+"<font color=\"#ef8605\">%s","拨打号码");
                                     tv_tel.setText(Html.fromHtml(s));
                                     tv_tel.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -285,7 +285,7 @@ public class ZhaoPinInfoActivity extends BaseActivity {
                                             // onRequestPermissionsResult can start it once the
                                             // permission is granted.
                                             callIntent = new Intent(Intent.ACTION_CALL);
-                                            Uri data = Uri.parse("tel:" + bean1.getPhone());
+                                            Uri data = Uri.parse("tel:" + info.getPhone());
                                             callIntent.setData(data);
                                             callPhone(callIntent);
                                         }
@@ -295,21 +295,21 @@ public class ZhaoPinInfoActivity extends BaseActivity {
                                 }
 
 
-                                if (!isStrEmpty(bean1.getWechat())){
-                                    tv_wechat.setText("微信："+bean1.getWechat());
+                                if (!isStrEmpty(info.getWechat())){
+                                    tv_wechat.setText("微信："+info.getWechat());
                                 }else {
                                     tv_wechat.setVisibility(View.GONE);
                                 }
 
-                                String content = bean1.getContent();
+                                String content = info.getContent();
                                 // The related lists load only when there is content. The "see
                                 // also" list additionally needs a non-empty city.
                                 if (!isStrEmpty(content)) {
                                     tv_info.setVisibility(View.VISIBLE);
-                                    compareHtml(content);
+                                    showHtml(content);
                                     ll_include_gg.setVisibility(View.VISIBLE);
                                     setRvOfXing();
-                                    setRvOfKlyk(bean1.getCity());
+                                    getKlyk(info.getCity());
 
                                 }
 
@@ -322,7 +322,7 @@ public class ZhaoPinInfoActivity extends BaseActivity {
                 });
     }
 
-    private void setRvOfKlyk(String city) {
+    private void getKlyk(String city) {
         if (!isStrEmpty(city)) {
             ApiRetrofit.getInstance(false).getApiService()
                     .getZhaoPing(ApiConstants.getZhaoPin(ApiConstants.isOnLine), city, 1, 30)
@@ -338,9 +338,9 @@ public class ZhaoPinInfoActivity extends BaseActivity {
                             allBeans.clear();
                             try {
                                 String json = responseBody.string();
-                                List<ZhaoPingBeans> mBean = new DataUtil<ZhaoPingBeans>() {
+                                List<ZhaoPingBeans> beans = new DataUtil<ZhaoPingBeans>() {
                                 }.zhuanHua(json);
-                                allBeans.addAll(mBean);
+                                allBeans.addAll(beans);
                                 if (allBeans.size() > 0) {
                                     Collections.shuffle(allBeans);
                                     if (allBeans.size() > 6) {

@@ -78,25 +78,25 @@ public class ZhaoPingActivity extends BaseActivity {
     private List<ZhaoPingBeans> getInfo(List<ZhaoPingBeans> dataList, String element) {
         List<ZhaoPingBeans> theAcceptanceList = new ArrayList<>();
         List<ZhaoPingBeans> theOtherList = new ArrayList<>();
-        String a = "";
+        String keyword = "";
         switch (element) {
             case "在家兼职":
-                a = "家";
+                keyword = "家";
                 break;
             case "周末兼职":
-                a = "周末";
+                keyword = "周末";
                 break;
             case "长期兼职":
-                a = "长";
+                keyword = "长";
                 break;
             case "短期兼职":
-                a = "哈哈哈";
+                keyword = "哈哈哈";
                 break;
         }
         // getTitle() is dereferenced for every item, so a null title throws a
         // NullPointerException.
         for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).getTitle().indexOf(a) != -1) {
+            if (dataList.get(i).getTitle().indexOf(keyword) != -1) {
                 theAcceptanceList.add(dataList.get(i));
             } else {
                 theOtherList.add(dataList.get(i));
@@ -137,14 +137,14 @@ public class ZhaoPingActivity extends BaseActivity {
                             String zhaoPingJson = responseBody.string();
                             DataUtil<ZhaoPingBeans> dataUtil = new DataUtil<ZhaoPingBeans>() {
                             };
-                            List<ZhaoPingBeans> getList = dataUtil.zhuanHua(zhaoPingJson);
+                            List<ZhaoPingBeans> pageList = dataUtil.zhuanHua(zhaoPingJson);
                             // For example, with pageSize 20 and 13 items returned, no further
                             // load-more requests are made.
-                            if (getList.size() < pageSize) {
+                            if (pageList.size() < pageSize) {
                                 adapterOfZhaoPing.loadMoreEnd();
                             }
                             int start = dataList.size();
-                            dataList.addAll(getInfo(getList, title));
+                            dataList.addAll(getInfo(pageList, title));
                             if (dataList.size() > 0 && null != adapterOfZhaoPing) {
                                 // Only the page just added is shuffled; earlier rows keep their places.
                                 Collections.shuffle(dataList.subList(start, dataList.size()));

@@ -50,7 +50,7 @@ public class ZiXunInfoActivity extends BaseActivity {
      * The HTML is parsed on a background thread. Only setText is posted back, because views may be
      * touched only on the UI thread.
      */
-    private void compareHtml(String strHtml) {
+    private void showHtml(String strHtml) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -129,7 +129,7 @@ public class ZiXunInfoActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // handler is created before initData, so compareHtml never passes a null handler to
+        // handler is created before initData, so showHtml never passes a null handler to
         // HtmlSpanner.
         handler = new MyHandler(this);
         id = getIntent().getStringExtra(KeySet.ZIXUN_ID);
@@ -154,7 +154,7 @@ public class ZiXunInfoActivity extends BaseActivity {
                             tv_title.setText(data.getTitle());
                             String content = data.getContent();
                             MyHandler.imageUrls.clear();
-                            compareHtml(content);
+                            showHtml(content);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

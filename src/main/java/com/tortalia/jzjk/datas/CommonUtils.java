@@ -22,7 +22,7 @@ public class CommonUtils {
         return (inset == -1) ? false : true;
     }
 
-    public boolean inserMultmsg(final List<Message> userList) {
+    public boolean inserMultmsg(final List<Message> messages) {
         boolean flag = false;
         try {
             // All rows are written in one transaction: any exception rolls back the whole list and
@@ -30,9 +30,9 @@ public class CommonUtils {
             daoManager.getDaoSession().runInTx(new Runnable() {
                 @Override
                 public void run() {
-                    for (Message user : userList) {
+                    for (Message message : messages) {
                         // 插入或替换操作(根据id判断，如果存，就替换；不存在，就插入)
-                        daoManager.getDaoSession().insertOrReplace(user);
+                        daoManager.getDaoSession().insertOrReplace(message);
                     }
                 }
             });

@@ -15,13 +15,13 @@ public class CommonUtilsOfJianLi {
         this.daoManager.initManager(contex);
     }
 
-    public boolean insertmsg(final JianLi message) {
+    public boolean insertmsg(final JianLi jianLi) {
         // Only -1 is treated as failure; insert exceptions are not caught here.
-        long inset = daoManager.getDaoSession().insert(message);
+        long inset = daoManager.getDaoSession().insert(jianLi);
         return (inset == -1) ? false : true;
     }
 
-    public boolean inserMultmsg(final List<JianLi> userList) {
+    public boolean inserMultmsg(final List<JianLi> jianLis) {
         boolean flag = false;
         try {
             // Runs in one transaction: an exception rolls back every row and yields false; an
@@ -29,9 +29,9 @@ public class CommonUtilsOfJianLi {
             daoManager.getDaoSession().runInTx(new Runnable() {
                 @Override
                 public void run() {
-                    for (JianLi user : userList) {
+                    for (JianLi jianLi : jianLis) {
                         // 插入或替换操作(根据id判断，如果存，就替换；不存在，就插入)
-                        daoManager.getDaoSession().insertOrReplace(user);
+                        daoManager.getDaoSession().insertOrReplace(jianLi);
                     }
                 }
             });

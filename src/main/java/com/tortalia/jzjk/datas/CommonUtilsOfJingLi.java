@@ -15,13 +15,13 @@ public class CommonUtilsOfJingLi {
         this.daoManager.initManager(contex);
     }
 
-    public boolean insertmsg(final GongZuoJingLi message) {
+    public boolean insertmsg(final GongZuoJingLi jingLi) {
         // Only a -1 row id means failure; insert exceptions propagate to the caller.
-        long inset = daoManager.getDaoSession().insert(message);
+        long inset = daoManager.getDaoSession().insert(jingLi);
         return (inset == -1) ? false : true;
     }
 
-    public boolean inserMultmsg(final List<GongZuoJingLi> userList) {
+    public boolean inserMultmsg(final List<GongZuoJingLi> jingLis) {
         boolean flag = false;
         try {
             // One transaction for the whole list: an exception rolls every row back and returns
@@ -29,9 +29,9 @@ public class CommonUtilsOfJingLi {
             daoManager.getDaoSession().runInTx(new Runnable() {
                 @Override
                 public void run() {
-                    for (GongZuoJingLi user : userList) {
+                    for (GongZuoJingLi jingLi : jingLis) {
                         // 插入或替换操作(根据id判断，如果存，就替换；不存在，就插入)
-                        daoManager.getDaoSession().insertOrReplace(user);
+                        daoManager.getDaoSession().insertOrReplace(jingLi);
                     }
                 }
             });
@@ -58,11 +58,11 @@ public class CommonUtilsOfJingLi {
                 .where(GongZuoJingLiDao.Properties.Phone.like(phone))
                 .list();
     }
-    public boolean updatemsg(final GongZuoJingLi jianLi) {
+    public boolean updatemsg(final GongZuoJingLi jingLi) {
         boolean flag = false;
         try {
             // Returns false only when update throws.
-            daoManager.getDaoSession().update(jianLi); //改
+            daoManager.getDaoSession().update(jingLi); //改
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,11 +70,11 @@ public class CommonUtilsOfJingLi {
         return flag;
     }
 
-    public boolean deletemsg(final GongZuoJingLi jianLi) {
+    public boolean deletemsg(final GongZuoJingLi jingLi) {
         boolean flag = false;
         try {
 
-            daoManager.getDaoSession().delete(jianLi); //删除
+            daoManager.getDaoSession().delete(jingLi); //删除
             flag = true;
         } catch (Exception e) {
             e.printStackTrace();

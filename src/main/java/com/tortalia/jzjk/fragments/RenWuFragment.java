@@ -113,14 +113,14 @@ public class RenWuFragment extends BaseFragment {
                         }
                         try {
                             String str = value.string();
-                            List<ZiXunBean> jiaoliuBeanList = new DataUtil<ZiXunBean>() {
+                            List<ZiXunBean> ziXunList = new DataUtil<ZiXunBean>() {
                             }.zhuanHua(str);
                             // A short page, for example 13 items when pageSize is 20, means no
                             // further pages, so load-more is ended.
-                            if (jiaoliuBeanList.size() < pageSize) {
+                            if (ziXunList.size() < pageSize) {
                                 adapter.loadMoreEnd();
                             }
-                            list.addAll(jiaoliuBeanList);
+                            list.addAll(ziXunList);
                             if (list.size() > 0 || page == 1)
                                 adapter.notifyDataSetChanged();
                         } catch (IOException e) {

@@ -387,7 +387,7 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
         for (int i = 0; i < provinceBeans.size(); i++) {
             cityList.addAll(provinceBeans.get(i).getCityList());
         }
-        CityBean citys = null;
+        CityBean city = null;
         quYuNames.clear();
         // Index 0 is always the whole-city entry. A district at quYuNames index i is districtList
         // index i - 1.
@@ -396,14 +396,14 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
         for (int i = 0; i < cityList.size(); i++) {
             String cityName = cityList.get(i).getName();
             if (currentCity != null && (cityName != null) && (cityName.indexOf(currentCity.getName()) != -1)) {
-                citys = cityList.get(i);
+                city = cityList.get(i);
             }
         }
         // If no city matches, only the whole-city entry is left, and districtList keeps its
         // previous contents.
-        if (citys != null) {
+        if (city != null) {
             districtList.clear();
-            districtList.addAll(citys.getCityList());
+            districtList.addAll(city.getCityList());
             for (int i = 0; i < districtList.size(); i++) {
                 quYuNames.add(districtList.get(i).getName());
             }
