@@ -37,13 +37,13 @@ public class AddGongZuoJLActivity extends BaseActivity {
     private String time_end;
     private String content;
     @BindView(R.id.tv_gr_age)
-    EditText tv_gr_age;
+    EditText tv_jl_type;
     @BindView(R.id.tv_jl_gwname)
     EditText tv_jl_gwname;
     @BindView(R.id.tv_jl_shengao)
-    EditText tv_jl_shengao;
+    EditText tv_jl_begin;
     @BindView(R.id.tv_jl_tizhong)
-    EditText tv_jl_tizhong;
+    EditText tv_jl_end;
     @BindView(R.id.tv_jl_content)
     EditText tv_jl_content;
     PopupWindow popWindow;
@@ -63,14 +63,14 @@ public class AddGongZuoJLActivity extends BaseActivity {
     }
 
     /**
-     * Field roles: tv_gr_age holds the post type, tv_jl_shengao the start date and tv_jl_tizhong
-     * the end date.
+     * The fields' layout ids keep their older names: tv_gr_age is the post type, tv_jl_shengao
+     * the start date and tv_jl_tizhong the end date.
      */
     private void initView() {
-        tv_gr_age.setText(gongZuoJingLi.getGangwei());
+        tv_jl_type.setText(gongZuoJingLi.getGangwei());
         tv_jl_gwname.setText(gongZuoJingLi.getGangwei_name());
-        tv_jl_shengao.setText(gongZuoJingLi.getBegin_time());
-        tv_jl_tizhong.setText(gongZuoJingLi.getEnd_time());
+        tv_jl_begin.setText(gongZuoJingLi.getBegin_time());
+        tv_jl_end.setText(gongZuoJingLi.getEnd_time());
         tv_jl_content.setText(gongZuoJingLi.getWork_content());
     }
 
@@ -81,15 +81,15 @@ public class AddGongZuoJLActivity extends BaseActivity {
                 showPopWind();
                 break;
             case R.id.tv_jl_shengao:
-                showDatePicker(tv_jl_shengao);
+                showDatePicker(tv_jl_begin);
                 break;
             case R.id.tv_jl_tizhong:
-                showDatePicker(tv_jl_tizhong);
+                showDatePicker(tv_jl_end);
                 break;
             case R.id.tv_save:
                 // Checks run in order and the first missing field shows its toast and stops the
                 // save. Work content may be left empty.
-                gangwei_type = getText(tv_gr_age);
+                gangwei_type = getText(tv_jl_type);
                 if (AndroidUtils.isEmpty(gangwei_type)) {
                     ToastUtil.showToast(this, "请选择岗位类型");
                     return;
@@ -99,8 +99,8 @@ public class AddGongZuoJLActivity extends BaseActivity {
                     ToastUtil.showToast(this, "请输入岗位名称");
                     return;
                 }
-                time_begin = getText(tv_jl_shengao);
-                time_end = getText(tv_jl_tizhong);
+                time_begin = getText(tv_jl_begin);
+                time_end = getText(tv_jl_end);
                 if (AndroidUtils.isEmpty(time_begin) || AndroidUtils.isEmpty(time_end)) {
                     ToastUtil.showToast(this, "请选择工作时间");
                     return;
@@ -176,9 +176,9 @@ public class AddGongZuoJLActivity extends BaseActivity {
         jingli_id = getIntent().getLongExtra(KeySet.KEY_JINGLI_ID, -1);
         // These three fields are made non-focusable so that taps reach onClick. Their values come
         // only from the popup or the date picker.
-        setEditView(tv_gr_age);
-        setEditView(tv_jl_shengao);
-        setEditView(tv_jl_tizhong);
+        setEditView(tv_jl_type);
+        setEditView(tv_jl_begin);
+        setEditView(tv_jl_end);
         if (jingli_id != -1) {
             gongZuoJingLi = MyAplication.commonUtilsOfJingLi.listOnemsg(jingli_id);
             initView();
@@ -211,7 +211,7 @@ public class AddGongZuoJLActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The chosen type replaces the field text, and then the popup closes.
-                tv_gr_age.setText((String) adapter.getItem(position));
+                tv_jl_type.setText((String) adapter.getItem(position));
                 popWindow.dismiss();
             }
         });
@@ -224,7 +224,7 @@ public class AddGongZuoJLActivity extends BaseActivity {
         popWindow.setOutsideTouchable(true);
         popWindow.setTouchable(true);
         popWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popWindow.showAsDropDown(tv_gr_age);
+        popWindow.showAsDropDown(tv_jl_type);
     }
 
 }

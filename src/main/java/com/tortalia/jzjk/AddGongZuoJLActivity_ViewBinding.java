@@ -38,8 +38,8 @@ public class AddGongZuoJLActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is missing from the layout. The description text names the field in that
     // error.
-    view = Utils.findRequiredView(source, R.id.tv_gr_age, "field 'tv_gr_age' and method 'onClick'");
-    target.tv_gr_age = Utils.castView(view, R.id.tv_gr_age, "field 'tv_gr_age'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_gr_age, "field 'tv_jl_type' and method 'onClick'");
+    target.tv_jl_type = Utils.castView(view, R.id.tv_gr_age, "field 'tv_jl_type'", EditText.class);
     viewGrAge = view;
     // The debouncing listener ignores a repeat click that arrives before the first one is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,8 +49,8 @@ public class AddGongZuoJLActivity_ViewBinding implements Unbinder {
       }
     });
     target.tv_jl_gwname = Utils.findRequiredViewAsType(source, R.id.tv_jl_gwname, "field 'tv_jl_gwname'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_jl_shengao, "field 'tv_jl_shengao' and method 'onClick'");
-    target.tv_jl_shengao = Utils.castView(view, R.id.tv_jl_shengao, "field 'tv_jl_shengao'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_jl_shengao, "field 'tv_jl_begin' and method 'onClick'");
+    target.tv_jl_begin = Utils.castView(view, R.id.tv_jl_shengao, "field 'tv_jl_begin'", EditText.class);
     viewJlShengao = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,8 +58,8 @@ public class AddGongZuoJLActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_jl_tizhong, "field 'tv_jl_tizhong' and method 'onClick'");
-    target.tv_jl_tizhong = Utils.castView(view, R.id.tv_jl_tizhong, "field 'tv_jl_tizhong'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_jl_tizhong, "field 'tv_jl_end' and method 'onClick'");
+    target.tv_jl_end = Utils.castView(view, R.id.tv_jl_tizhong, "field 'tv_jl_end'", EditText.class);
     viewJlTizhong = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,10 +87,10 @@ public class AddGongZuoJLActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tv_gr_age = null;
+    target.tv_jl_type = null;
     target.tv_jl_gwname = null;
-    target.tv_jl_shengao = null;
-    target.tv_jl_tizhong = null;
+    target.tv_jl_begin = null;
+    target.tv_jl_end = null;
     target.tv_jl_content = null;
 
     // Listeners are cleared so that the views stop referring to the activity.
