@@ -15,15 +15,15 @@ public class UserInfo {
      * Keeps only one message: each call overwrites the previous one. apply writes to disk
      * asynchronously.
      */
-    public static void saveMessage(XiaoXiBean messegeHead) {
+    public static void saveMessage(XiaoXiBean xiaoXi) {
         SharedPreferences sharedPreferences = Initialization.getContext()
                 .getSharedPreferences(KeySet.SP_FILE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt(KeySet.MESSAGE_HEAD, messegeHead.getIcon());
-        edit.putString(KeySet.MESSAGE_TITLE, messegeHead.getTitle());
-        edit.putString(KeySet.MESSAGE_CONTENT, messegeHead.getDetails());
-        edit.putString(KeySet.MESSAGE_TIME, messegeHead.getTime());
-        edit.putBoolean(KeySet.MESSAGE_ISREAD, messegeHead.isRead());
+        edit.putInt(KeySet.MESSAGE_HEAD, xiaoXi.getIcon());
+        edit.putString(KeySet.MESSAGE_TITLE, xiaoXi.getTitle());
+        edit.putString(KeySet.MESSAGE_CONTENT, xiaoXi.getDetails());
+        edit.putString(KeySet.MESSAGE_TIME, xiaoXi.getTime());
+        edit.putBoolean(KeySet.MESSAGE_ISREAD, xiaoXi.isRead());
         edit.apply();
     }
 

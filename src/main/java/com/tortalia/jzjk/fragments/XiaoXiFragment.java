@@ -80,8 +80,8 @@ public class XiaoXiFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMessage(Message message) {
         //数据库获取对应消息实体
-        Message messageLocation = MyAplication.commonUtils.listOnemsg(message.getId());
-        if(messageLocation!=null){
+        Message storedMessage = MyAplication.commonUtils.listOnemsg(message.getId());
+        if(storedMessage!=null){
             //表示数据库有此消息，更新内容
             MyAplication.commonUtils.updatemsg(message);
         }else {
